@@ -116,9 +116,9 @@ public class FoodPouchItem extends Item {
             player.func_71024_bL().func_75122_a(needed, 20);
         } else {
             int able = getFoodLevel(stack);
-            // Below one meal stored, everything left is given. Otherwise only the shortfall is
-            // given: able 12 gives 12, while able 50 with needed 7 gives 7.
-            int restored = able < 20 ? able : needed;
+            // Only the shortfall is given, or everything left when less is stored: able 12 with
+            // needed 20 gives 12, while able 50 with needed 7 gives 7.
+            int restored = able < needed ? able : needed;
             player.func_71024_bL().func_75122_a(restored, restored);
             stack.func_196085_b(stack.func_77952_i() + restored);
         }

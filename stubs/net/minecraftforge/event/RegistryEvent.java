@@ -1,0 +1,7 @@
+// Stand-in of Forge's RegistryEvent.
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegistryEvent extends Event {
+}
