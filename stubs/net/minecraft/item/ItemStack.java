@@ -18,9 +18,5 @@ public class ItemStack {
   public void func_196085_b(int damage) { item.setDamage(this, damage); }
   public boolean func_222117_E() { return !func_190926_b() && item.func_219967_s() != null; }
 
-  public ItemStack func_77946_l() {
-    ItemStack copy = new ItemStack(item, count);
-    copy.damage = damage;
-    return copy;
-  }
+  public ItemStack func_77946_l() { ItemStack copy = new ItemStack(item, count); copy.damage = damage; return copy; }
 }

@@ -17,7 +17,7 @@ class FoodPouchesTest {
         Start.load(FoodPouches.class.getName());
     }
 
-    // A new player gets the pouch in slot 0 with the given damage; returns what the last command printed.
+    // Runs the commands for a new player with the pouch, at the given damage, in slot 0.
     static String play(String pouch, int damage, String commands) {
         Start.player = new PlayerEntity();
         Start.run("give", "foodpouches:" + pouch + "_food_pouch");
@@ -79,5 +79,6 @@ class FoodPouchesTest {
         assertTrue(play("medium", 400, "give foodpouches:small_food_pouch;craft 1 0;inv").contains("medium_food_pouch x1 200/500"));
         assertEquals("foodpouches:small_automatic_food_pouch into slot 0", play("small", 0, "give foodpouches:small_automatic_food_pouch;craft 0 1"));
         assertEquals("no recipe matches", play("small", 0, "give bread;craft 0 1"));
+        assertEquals("no recipe matches", Start.run("craft", "0"));
     }
 }
