@@ -27,7 +27,7 @@ public class ShapedRecipe implements IRecipe {
     this.result = result;
   }
 
-  // Matches with the pattern in the grid's top left corner.
+  // The pattern must sit at the grid's top left.
   public boolean func_77569_a(IInventory inventory, World world) {
     int gridWidth = ((CraftingInventory) inventory).func_174922_i();
     for (int i = 0; i < inventory.func_70302_i_(); i++) {
@@ -56,8 +56,7 @@ public class ShapedRecipe implements IRecipe {
       for (JsonElement row : pattern) {
         for (char key : row.getAsString().toCharArray()) ingredients.add(key == ' ' ? null : item(json.getAsJsonObject("key").getAsJsonObject("" + key)));
       }
-      String group = json.has("group") ? json.get("group").getAsString() : "";
-      return new ShapedRecipe(recipeId, group, ingredients.size() / pattern.size(), pattern.size(), ingredients, new ItemStack(item(json.getAsJsonObject("result")), 1));
+      return new ShapedRecipe(recipeId, json.has("group") ? json.get("group").getAsString() : "", ingredients.size() / pattern.size(), pattern.size(), ingredients, new ItemStack(item(json.getAsJsonObject("result")), 1));
     }
 
     private static Item item(JsonObject json) {

@@ -4,6 +4,5 @@ package net.minecraft.item.crafting;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class SpecialRecipe implements IRecipe {
-  public SpecialRecipe(ResourceLocation id) {
-  }
+  public SpecialRecipe(ResourceLocation id) {}
 }

@@ -13,7 +13,7 @@ public class IEventBus {
     listeners.add(event -> { if (type.isInstance(event)) listener.accept((T) event); });
   }
 
-  // Forge finds @SubscribeEvent handlers here; the mod has none.
+  // Forge finds @SubscribeEvent handlers; the mod has none.
   public void register(Object target) {}
   public void post(Event event) { listeners.forEach(listener -> listener.accept(event)); }
 }

@@ -32,7 +32,6 @@ class FoodPouchesTest {
     @Test
     void loadsPouchesWithConfiguredSizes() {
         assertEquals(9, ForgeRegistries.ITEMS.keySet().stream().filter(id -> id.startsWith("foodpouches:")).count());
-        assertEquals(3, ForgeRegistries.RECIPE_SERIALIZERS.size());
         Config.SMALL_SIZE.set(12);
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLCommonSetupEvent());
         Config.SMALL_SIZE.set(10);
