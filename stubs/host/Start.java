@@ -40,7 +40,6 @@ public class Start {
   public static void load(String modClass) throws Exception {
     System.setProperty("org.apache.logging.log4j.level", "INFO");
     food("bread", 5, 0.6F);
-    food("apple", 4, 0.3F);
     food("cooked_beef", 8, 0.8F);
     food("golden_apple", 4, 1.2F, "regeneration", "absorption");
     for (String name : "leather string iron_ingot gold_ingot redstone nether_star stick".split(" ")) {
@@ -94,10 +93,8 @@ public class Start {
         slots.set(player.field_71071_by.selected, player.using.func_77973_b().func_77654_b(player.using, null, player));
         return result.type + ", eaten after " + player.using.func_77973_b().func_77626_a(player.using) + " ticks";
       case "tick":
-        for (int n = words.length > 1 ? Integer.parseInt(words[1]) : 1; n > 0; n--) {
-          for (int i = 0; i < 36; i++) {
-            if (!slots.get(i).func_190926_b()) slots.get(i).func_77973_b().func_77663_a(slots.get(i), null, player, i, i == player.field_71071_by.selected);
-          }
+        for (int i = 0; i < 36; i++) {
+          if (!slots.get(i).func_190926_b()) slots.get(i).func_77973_b().func_77663_a(slots.get(i), null, player, i, i == player.field_71071_by.selected);
         }
         return "ticked";
       case "tooltip":

@@ -21,8 +21,8 @@ public class Config {
         MEDIUM_SIZE = common.comment("Meals in a medium pouch").defineInRange("mediumSize", 25, 1, 1000000);
         LARGE_SIZE = common.comment("Meals in a large pouch").defineInRange("largeSize", 50, 1, 1000000);
         MASSIVE_SIZE = common.comment("Meals in a massive or creative pouch").defineInRange("massiveSize", 100, 1, 1000000);
-        CREATIVE_ENABLED = common.comment("Can the creative pouch be crafted").define("creativeEnabled", true);
-        AUTO_ENABLED = common.comment("Can automatic pouches be crafted").define("automaticEnabled", true);
+        CREATIVE_ENABLED = common.comment("Is the creative pouch enabled").define("creativeEnabled", true);
+        AUTO_ENABLED = common.comment("Are automatic pouches enabled").define("automaticEnabled", true);
         LONG_USE_TIME = common.comment("Eating takes 48 ticks, not 32").define("longUseTime", false);
         COMMON_CONFIG = common.pop().build();
 

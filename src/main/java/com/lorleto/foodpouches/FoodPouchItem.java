@@ -143,9 +143,9 @@ public class FoodPouchItem extends Item {
 
     @Override
     public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
-        // Automatic pouches run the eating path on every call while held by a player. Other
+        // Enabled automatic pouches run the eating path on every call while held by a player. Other
         // entities are ignored.
-        if (automatic && entityIn instanceof PlayerEntity) {
+        if (automatic && Config.AUTO_ENABLED.get() && (!infinite || Config.CREATIVE_ENABLED.get()) && entityIn instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) entityIn;
             func_77654_b(stack, worldIn, player);
         }

@@ -63,6 +63,7 @@ class FoodPouchesTest {
         Config.AUTO_ENABLED.set(false);
         Config.CREATIVE_ENABLED.set(false);
         assertEquals("{GREEN:{OBFUSCATED:999999 }meals}\n{RED:Disabled!}", play("creative", 0, "tooltip 0 shift"));
+        assertTrue(play("small_automatic", 0, "hunger 9;tick;inv").endsWith("food 9"));
         assertEquals("no recipe matches", play("small", 0, "give redstone;craft 1 - - 0"));
         assertEquals("no recipe matches", play("small", 0, CREATIVE));
         Config.ADVANCED_TOOLTIP.set(true);
