@@ -69,7 +69,6 @@ public class FoodPouchItem extends Item {
             if (isInfinite()) {
                 return ActionResult.func_226251_d_(itemstack);
             }
-            float food = 0;
             PlayerInventory inv = playerIn.field_71071_by;
             for (ItemStack i : inv.field_70462_a) {
                 if (i.func_222117_E()) {
@@ -83,12 +82,11 @@ public class FoodPouchItem extends Item {
                         // count is taken. For example, amount 6, 10 items and remaining 15 give
                         // count 2.5 and add 15.
                         if (amount * i.func_190916_E() > remaining) {
-                            count = (float)remaining / amount;
+                            count = remaining / amount;
                         } else {
                             count = i.func_190916_E();
                         }
                         i.func_190918_g((int) Math.ceil(count));
-                        food += count * amount;
                         addFoodLevel(itemstack, (int) (count * amount));
                     }
                 }
@@ -137,8 +135,7 @@ public class FoodPouchItem extends Item {
 
     @Override
     public int func_77626_a(ItemStack stack) {
-        boolean longer = Config.LONG_USE_TIME.get();
-        return longer ? 48 : 32;
+        return Config.LONG_USE_TIME.get() ? 48 : 32;
     }
 
     @Override
@@ -146,8 +143,7 @@ public class FoodPouchItem extends Item {
         // Enabled automatic pouches run the eating path on every call while held by a player. Other
         // entities are ignored.
         if (automatic && Config.AUTO_ENABLED.get() && (!infinite || Config.CREATIVE_ENABLED.get()) && entityIn instanceof PlayerEntity) {
-            PlayerEntity player = (PlayerEntity) entityIn;
-            func_77654_b(stack, worldIn, player);
+            func_77654_b(stack, worldIn, (PlayerEntity) entityIn);
         }
         super.func_77663_a(stack, worldIn, entityIn, itemSlot, isSelected);
     }
@@ -163,7 +159,7 @@ public class FoodPouchItem extends Item {
             meals.func_230529_a_(new StringTextComponent("meals"));
         } else {
             // Integer division rounds down, so 139 stored shows as 6 meals.
-            meals = new StringTextComponent(String.format("%d meals", (getFoodLevel(stack) / 20)));
+            meals = new StringTextComponent(String.format("%d meals", getFoodLevel(stack) / 20));
             meals.func_240699_a_(TextFormatting.GREEN);
         }
         tooltip.add(meals);
@@ -183,8 +179,7 @@ public class FoodPouchItem extends Item {
                 advanced.func_230529_a_(new StringTextComponent("\n1 meal = 20 hunger/saturation (1 full hunger bar)"));
                 tooltip.add(advanced);
             } else {
-                StringTextComponent advanced;
-                advanced = new StringTextComponent("");
+                StringTextComponent advanced = new StringTextComponent("");
                 advanced.func_230529_a_(new StringTextComponent("<press shift>"));
                 advanced.func_240699_a_(TextFormatting.BLUE);
                 tooltip.add(advanced);
@@ -223,7 +218,6 @@ public class FoodPouchItem extends Item {
         // Takes raw units with no conversion.
         this.capacity = capacity;
     }
-
 
     public boolean isInfinite() {
         return infinite;
