@@ -62,42 +62,42 @@ public class FoodPouchItem extends Item {
 
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        ItemStack itemstack = playerIn.func_184586_b(handIn);
+        ItemStack pouch = playerIn.func_184586_b(handIn);
         if (playerIn.func_225608_bj_()) {
             // This branch fills the pouch from the inventory. Infinite pouches skip it and return
             // the stack unchanged.
             if (isInfinite()) {
-                return ActionResult.func_226251_d_(itemstack);
+                return ActionResult.func_226251_d_(pouch);
             }
             PlayerInventory inv = playerIn.field_71071_by;
-            for (ItemStack i : inv.field_70462_a) {
-                if (i.func_222117_E()) {
-                    Food f = i.func_77973_b().func_219967_s();
+            for (ItemStack stack : inv.field_70462_a) {
+                if (stack.func_222117_E()) {
+                    Food food = stack.func_77973_b().func_219967_s();
                     // Only food whose func_221464_f() list is empty can go into a pouch.
-                    if (f != null && f.func_221464_f().isEmpty()) {
-                        float amount = f.func_221469_b() * 2 * f.func_221466_a();
-                        int remaining = itemstack.func_77952_i();
+                    if (food != null && food.func_221464_f().isEmpty()) {
+                        float amount = food.func_221469_b() * 2 * food.func_221466_a();
+                        int remaining = pouch.func_77952_i();
                         float count;
                         // If the whole stack is worth more than the space left, only a fractional
                         // count is taken. For example, amount 6, 10 items and remaining 15 give
                         // count 2.5 and add 15.
-                        if (amount * i.func_190916_E() > remaining) {
+                        if (amount * stack.func_190916_E() > remaining) {
                             count = remaining / amount;
                         } else {
-                            count = i.func_190916_E();
+                            count = stack.func_190916_E();
                         }
-                        i.func_190918_g((int) Math.ceil(count));
-                        addFoodLevel(itemstack, (int) (count * amount));
+                        stack.func_190918_g((int) Math.ceil(count));
+                        addFoodLevel(pouch, (int) (count * amount));
                     }
                 }
             }
 
-            return ActionResult.func_226248_a_(itemstack);
-        } else if (!isAutomatic() && playerIn.func_71043_e(false) && itemstack.func_77952_i()+1 < itemstack.func_77958_k()) {
+            return ActionResult.func_226248_a_(pouch);
+        } else if (!isAutomatic() && playerIn.func_71043_e(false) && pouch.func_77952_i()+1 < pouch.func_77958_k()) {
             playerIn.func_184598_c(handIn);
-            return ActionResult.func_226249_b_(itemstack);
+            return ActionResult.func_226249_b_(pouch);
         } else {
-            return ActionResult.func_226251_d_(itemstack);
+            return ActionResult.func_226251_d_(pouch);
         }
     }
 
@@ -113,10 +113,10 @@ public class FoodPouchItem extends Item {
         if (isInfinite()) {
             player.func_71024_bL().func_75122_a(needed, 20);
         } else {
-            int able = getFoodLevel(stack);
-            // Only the shortfall is given, or everything left when less is stored: able 12 with
-            // needed 20 gives 12, while able 50 with needed 7 gives 7.
-            int restored = able < needed ? able : needed;
+            int stored = getFoodLevel(stack);
+            // Only the shortfall is given, or everything left when less is stored: stored 12 with
+            // needed 20 gives 12, while stored 50 with needed 7 gives 7.
+            int restored = stored < needed ? stored : needed;
             player.func_71024_bL().func_75122_a(restored, restored);
             stack.func_196085_b(stack.func_77952_i() + restored);
         }
@@ -165,9 +165,9 @@ public class FoodPouchItem extends Item {
         tooltip.add(meals);
 
         if ((isInfinite() && !Config.CREATIVE_ENABLED.get()) || (isAutomatic() && !Config.AUTO_ENABLED.get())) {
-            StringTextComponent enabled = new StringTextComponent("");
-            enabled.func_230529_a_(new StringTextComponent("Disabled!").func_240699_a_(TextFormatting.RED));
-            tooltip.add(enabled);
+            StringTextComponent disabled = new StringTextComponent("");
+            disabled.func_230529_a_(new StringTextComponent("Disabled!").func_240699_a_(TextFormatting.RED));
+            tooltip.add(disabled);
         }
 
         if (Config.ADVANCED_TOOLTIP.get()) {

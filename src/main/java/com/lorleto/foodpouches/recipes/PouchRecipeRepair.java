@@ -30,7 +30,7 @@ public class PouchRecipeRepair extends SpecialRecipe {
     public boolean matches(CraftingInventory inv, World worldIn) {
         List<ItemStack> list = Lists.newArrayList();
 
-        // Any item other than a pouch rejects the whole grid, so pouches only combine with each
+        // Any item other than a pouch rejects the whole grid, so list only combine with each
         // other.
         for(int i = 0; i < inv.func_70302_i_(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
@@ -53,7 +53,7 @@ public class PouchRecipeRepair extends SpecialRecipe {
     public ItemStack getCraftingResult(CraftingInventory inv) {
         ArrayList<ItemStack> stacklist = new ArrayList<>();
         ItemStack highest = ItemStack.field_190927_a;
-        int amount = 0;
+        int capacity = 0;
         for(int i = 0; i < inv.func_70302_i_(); ++i) {
             ItemStack stack = inv.func_70301_a(i);
 
@@ -61,13 +61,13 @@ public class PouchRecipeRepair extends SpecialRecipe {
                 stacklist.add(stack);
                 // Ties on func_77958_k go to an automatic pouch, so a later automatic pouch
                 // replaces an earlier one with the same value.
-                if (stack.func_77958_k() > amount || (stack.func_77958_k() == amount && ((FoodPouchItem) stack.func_77973_b()).isAutomatic())) {
-                    amount = stack.func_77958_k();
+                if (stack.func_77958_k() > capacity || (stack.func_77958_k() == capacity && ((FoodPouchItem) stack.func_77973_b()).isAutomatic())) {
+                    capacity = stack.func_77958_k();
                     highest = stack.func_77946_l();
                 }
             }
         }
-        // The food levels of every pouch are summed onto the chosen stack. For example, pouches
+        // The food levels of every pouch are summed onto the chosen stack. For example, stacklist
         // holding 3 and 5 give a result holding 8. A lone pouch is returned without this step.
         if (stacklist.size() > 1) {
             int foodLevel = 0;
