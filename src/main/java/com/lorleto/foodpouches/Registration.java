@@ -23,10 +23,10 @@ public class Registration {
     private static final DeferredRegister<IRecipeSerializer<?>> RECIPES = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, FoodPouches.MODID);
 
     // Items
-    public static final RegistryObject<FoodPouchItem> SMALL_POUCH = ITEMS.register("small_food_pouch", FoodPouchItem::new);
     /**
      * Plain pouches use the no-argument constructor: neither automatic nor infinite.
      */
+    public static final RegistryObject<FoodPouchItem> SMALL_POUCH = ITEMS.register("small_food_pouch", FoodPouchItem::new);
     public static final RegistryObject<FoodPouchItem> MEDIUM_POUCH = ITEMS.register("medium_food_pouch", FoodPouchItem::new);
     public static final RegistryObject<FoodPouchItem> LARGE_POUCH = ITEMS.register("large_food_pouch", FoodPouchItem::new);
     public static final RegistryObject<FoodPouchItem> MASSIVE_POUCH = ITEMS.register("massive_food_pouch", FoodPouchItem::new);
@@ -45,10 +45,10 @@ public class Registration {
     public static final RegistryObject<FoodPouchItem> CREATIVE_POUCH = ITEMS.register("creative_food_pouch", () -> new FoodPouchItem(true, true));
 
     // Recipes
-    public static final RegistryObject<PouchRecipeCraft.Serializer> CRAFTING_POUCH = RECIPES.register("pouch_crafting", PouchRecipeCraft.Serializer::new);
     /**
      * The three pouch recipe serializers are registered under the mod's id alongside the items.
      */
+    public static final RegistryObject<PouchRecipeCraft.Serializer> CRAFTING_POUCH = RECIPES.register("pouch_crafting", PouchRecipeCraft.Serializer::new);
     public static final RegistryObject<PouchRecipeRepair.Serializer> CRAFTING_POUCH_REPAIR = RECIPES.register("pouch_repairing", PouchRecipeRepair.Serializer::new);
     public static final RegistryObject<PouchRecipeUpgrade.Serializer> CRAFTING_POUCH_UPGRADE = RECIPES.register("pouch_upgrading", PouchRecipeUpgrade.Serializer::new);
 
