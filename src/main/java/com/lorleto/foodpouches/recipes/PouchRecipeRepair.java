@@ -30,7 +30,7 @@ public class PouchRecipeRepair extends SpecialRecipe {
     public boolean matches(CraftingInventory inv, World worldIn) {
         List<ItemStack> list = Lists.newArrayList();
 
-        // Any item other than a pouch rejects the whole grid, so list only combine with each
+        // Any item other than a pouch rejects the whole grid, so pouches only combine with each
         // other.
         for(int i = 0; i < inv.func_70302_i_(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
@@ -67,7 +67,7 @@ public class PouchRecipeRepair extends SpecialRecipe {
                 }
             }
         }
-        // The food levels of every pouch are summed onto the chosen stack. For example, stacklist
+        // The food levels of every pouch are summed onto the chosen stack. For example, pouches
         // holding 3 and 5 give a result holding 8. A lone pouch is returned without this step.
         if (stacklist.size() > 1) {
             int foodLevel = 0;
